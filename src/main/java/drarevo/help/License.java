@@ -112,6 +112,7 @@ public final class License {
 
 		dialog.pack();
 		dialog.setVisible(true); //Display the JDialog and wait for the user inputs
+		dialog.dispose();
 	}
 
 	public boolean is_agreeded() {

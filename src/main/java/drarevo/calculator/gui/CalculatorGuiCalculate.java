@@ -39,7 +39,7 @@ final class CalculatorGuiCalculate extends SwingWorker<Void,Void> {
                 && select_panel.get_fingerprints_panel().get_jlist().getSelectedValuesList().size() < 1) {
             throw new Exception("Cannot proceed, please select at least one descriptor or fingerprint class.");
         }
-        final Map<String,String> file_name_map =
+        final Map<String,UtilFile.AskOverwrite> file_name_map =
                 new UtilFile().ask_save_file_name("Choose descriptors output file name",
                         new FileNameExtensionFilter("Descriptors file", "csv"),
                         UtilFile.AskOverwrite.YES);

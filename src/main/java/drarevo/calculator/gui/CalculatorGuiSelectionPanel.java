@@ -77,7 +77,7 @@ final class CalculatorGuiSelectionPanel extends JPanel {
     }
 
     private void save_selection() throws Exception {
-        Map<String, Boolean> f = new UtilFile()
+        Map<String, UtilFile.AskOverwrite> f = new UtilFile()
                                     .ask_save_file_name("Save selected descriptors and fingerprints selection",                                 
                                                         new FileNameExtensionFilter("Configuration file", "ini"), 
                                                         UtilFile.AskOverwrite.YES);
