@@ -75,7 +75,7 @@ final class CalculatorGuiCalculate extends SwingWorker<Void,Void> {
             for (final Map.Entry<String,String> entry : smiles_list.entrySet()) {
                 final Map<String,String> one_smiles_map = Map.of(entry.getKey(), entry.getValue());
                 app.write_descr_values_line(buffered_writer, one_smiles_map);
-                progress_bar.setValue(i++);
+                progress_bar.setValue(++i);
             }
         } catch (Exception ex) {
             System.err.println(ex);
