@@ -136,7 +136,7 @@ public final class ArgsParser {
      */
     private void print_help() {
         print_usage();
-        System.out.println("Example: 'java -jar QSAR-MD-Calculator.java -i smiles.smi -o output.csv");
+        System.out.println("Example: 'java -jar QSAR-MD-Calculator.jar -i smiles.smi -o output.csv");
         System.out.print(System.lineSeparator());
         System.out.println("File options:");
         System.out.println("-i < file>    SMILES file (.smi format)");
