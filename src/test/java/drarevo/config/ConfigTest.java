@@ -9,7 +9,7 @@ import java.nio.file.Paths;
 import org.junit.jupiter.api.Test;
 
 /**
- * The licence gate remembers the agreement, and only that, across starts.
+ * The licence gate remembers the agreement across starts.
  */
 class ConfigTest
 {
