@@ -97,8 +97,9 @@ public final class CalculatorCsv {
             final Iterator<Map.Entry<String,String>> it_temp_smiles_map = temp_smiles_map.entrySet().iterator();
             if (it_temp_smiles_map.hasNext()) {
                 final Map.Entry<String,String> entry = it_temp_smiles_map.next();
-                // Sets a molecule name in the first value place (index 0).
-                csv_line.set(0, entry.getKey());
+                // Sets a molecule name in the first value place (index 0), its inner quotes doubled.
+                final String mol_name = entry.getKey();
+                csv_line.set(0, "\"" + mol_name.substring(1, mol_name.length() - 1).replace("\"", "\"\"") + "\"");
                 // Set value to each descriptor.
                 get_descr_line(entry.getValue());
                 descr_name_value_map.forEach((name, value) -> {

@@ -97,7 +97,12 @@ final class CalculatorGuiSmilesPanel extends JPanel {
         clear_all.addActionListener(e -> { reset(); });
         
         JMenuItem import_data = new JMenuItem("Import...");
-        import_data.addActionListener(e -> { set_smiles(choose_file("Choose SMILES file")); });
+        import_data.addActionListener(e -> {
+            final String data = choose_file("Choose SMILES file");
+            if (data != null) {
+                set_smiles(data);
+            }
+        });
         
         popup_menu.add(copy);
         popup_menu.add(paste);
@@ -118,7 +123,7 @@ final class CalculatorGuiSmilesPanel extends JPanel {
         if (fc.showOpenDialog(null) == JFileChooser.APPROVE_OPTION) {
             return load_file(fc.getCurrentDirectory() + File.separator + fc.getSelectedFile().getName());
         } else {
-            return new String();
+            return null;
         }
     }
     

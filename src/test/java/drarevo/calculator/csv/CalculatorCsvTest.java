@@ -17,12 +17,13 @@ class CalculatorCsvTest {
         try (BufferedWriter writer = new BufferedWriter(text)) {
             final CalculatorCsv csv = new CalculatorCsv("");
             csv.write_labels(writer);
-            csv.write_descr_values_line(writer, Map.of("\"broken\"", "C1CC"));
+            csv.write_descr_values_line(writer, Map.of("\"bro\"ken\"", "C1CC"));
         }
         final String[] lines = text.toString().split(System.lineSeparator());
         final String[] values = lines[1].split(",");
         assertEquals(lines[0].split(",").length, values.length);
-        assertEquals("\"broken\"", values[0]);
+        // The quote inside the name is doubled, as CSV asks.
+        assertEquals("\"bro\"\"ken\"", values[0]);
         Arrays.stream(values, 1, values.length).forEach(value -> assertEquals("NaN", value));
     }
 }
