@@ -69,12 +69,12 @@ public class QWBDescriptor {
     /**
      * Keeps the splash screen displayed for the given time, if there is one.
      *
-     * @param miliseconds Time within the splash screen will be displayed.
+     * @param milliseconds Time within the splash screen will be displayed.
      */
-    private static void show_splash_screen(final int miliseconds) {
+    private static void show_splash_screen(final int milliseconds) {
         if (SplashScreen.getSplashScreen() != null) {
             try {
-                Thread.sleep(miliseconds);
+                Thread.sleep(milliseconds);
             } catch (InterruptedException ex) {
                 System.err.println(ex);
             }

@@ -26,11 +26,11 @@ public final class ConfigDescr
     public void generate_default_config_file(String file_name)
                                                               throws Exception
     {
-        List<Descriptor> const_list = new Descriptors().get_descriptors_list();
+        List<Descriptor> descr_list = new Descriptors().get_descriptors_list();
         Map<String, Boolean> descrs = new HashMap<>();
-        Map<String, Boolean> fings = new HashMap<>();
+        Map<String, Boolean> fprints = new HashMap<>();
 
-        for (Descriptor descr : const_list)
+        for (Descriptor descr : descr_list)
         {
             if (descr.get_descriptor_type() == DescriptorType.DESCRIPTOR)
             {
@@ -39,11 +39,11 @@ public final class ConfigDescr
 
             if (descr.get_descriptor_type() == DescriptorType.FINGERPRINT)
             {
-                fings.put(descr.toString(), false);
+                fprints.put(descr.toString(), false);
             }
         }
 
-        generate_config_file(file_name, descrs, fings);
+        generate_config_file(file_name, descrs, fprints);
     }
 
     public void generate_config_file(String file_name,
@@ -64,9 +64,9 @@ public final class ConfigDescr
             StringBuilder configuration_descriptors_string = new StringBuilder();
             StringBuilder configuration_fingerprints_string = new StringBuilder();
 
-            List<Descriptor> top_list = new Descriptors().get_descriptors_list();
+            List<Descriptor> descr_list = new Descriptors().get_descriptors_list();
 
-            for (Descriptor descr : top_list)
+            for (Descriptor descr : descr_list)
             {
                 if (descr.get_descriptor_type() == DescriptorType.DESCRIPTOR)
                 {
@@ -81,7 +81,7 @@ public final class ConfigDescr
                 }
             }
 
-            for (Descriptor descr : top_list)
+            for (Descriptor descr : descr_list)
             {
                 if (descr.get_descriptor_type() == DescriptorType.FINGERPRINT)
                 {
@@ -117,8 +117,7 @@ public final class ConfigDescr
                                  JList fingerprints_list)
                                                          throws IOException
     {
-        Map<String, Map<String, String>> configuration_map = new ConfigDescr()
-                                                                              .get_config_file_map(config_file);
+        Map<String, Map<String, String>> configuration_map = get_config_file_map(config_file);
 
         set_list_selection(descriptors_list, configuration_map
                                                               .get("descriptors"));

@@ -22,16 +22,16 @@ public final class About {
             qsarIcon = null;
         }
 
-        String imgTitle = "About";
-        String imgText = "Copyright 2026, Example Institute." + System.lineSeparator() + System.lineSeparator() +
+        String title = "About";
+        String text = "Copyright 2026, Example Institute." + System.lineSeparator() + System.lineSeparator() +
                 "Sample Modelling Group"+ System.lineSeparator() +
                 "Example Faculty" + System.lineSeparator() +
                 "Example Institute, Sampletown" + System.lineSeparator() + System.lineSeparator() +
                 "Web site: https://lab.example/";
         if (qsarIcon == null) {
-            JOptionPane.showMessageDialog(null, imgText, imgTitle, JOptionPane.INFORMATION_MESSAGE);
+            JOptionPane.showMessageDialog(null, text, title, JOptionPane.INFORMATION_MESSAGE);
         }else {
-            JOptionPane.showMessageDialog(null, imgText, imgTitle, JOptionPane.INFORMATION_MESSAGE, qsarIcon);
+            JOptionPane.showMessageDialog(null, text, title, JOptionPane.INFORMATION_MESSAGE, qsarIcon);
         }
 
     }

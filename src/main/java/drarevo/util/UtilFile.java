@@ -110,10 +110,10 @@ public final class UtilFile {
 			// if the file to save exists, proceed to protect data.
 			if ((new File(name).exists()) && (askOverwrite == AskOverwrite.YES)) {
 
-				int choose2 = JOptionPane.showConfirmDialog(null,
+				int choice = JOptionPane.showConfirmDialog(null,
 						      fileChooser.getSelectedFile().getName()+" already exists, do you want to overwrite it?",
 							  "Application Warning", JOptionPane.YES_NO_OPTION);
-				if (choose2 == JOptionPane.YES_OPTION) {
+				if (choice == JOptionPane.YES_OPTION) {
 
 					return Map.of(name, AskOverwrite.YES);
 				}

@@ -35,10 +35,10 @@ public final class UtilSmiles {
 		try (BufferedReader reader = new BufferedReader(new InputStreamReader(
 				new FileInputStream(name), StandardCharsets.UTF_8))) {
 
-			String cwLine;
+			String line;
 
-			while ((cwLine = reader.readLine()) != null) {
-				tmpList.add(cwLine);
+			while ((line = reader.readLine()) != null) {
+				tmpList.add(line);
 			}
 		}
 

@@ -65,8 +65,8 @@ final class CalculatorGuiCalculate extends SwingWorker<Void,Void> {
         try (BufferedWriter buffered_writer = new BufferedWriter(new OutputStreamWriter(
                 new FileOutputStream(output_file_name),
                 StandardCharsets.UTF_8))) {
-            final CalculatorCsv app = new CalculatorCsv(config_file_name);
-            app.write_labels(buffered_writer);
+            final CalculatorCsv csv = new CalculatorCsv(config_file_name);
+            csv.write_labels(buffered_writer);
             progress_bar.setMinimum(0);
             progress_bar.setMaximum(smiles_list.size());
             progress_bar.setStringPainted(true);
@@ -74,7 +74,7 @@ final class CalculatorGuiCalculate extends SwingWorker<Void,Void> {
             int i = 0;
             for (final Map.Entry<String,String> entry : smiles_list.entrySet()) {
                 final Map<String,String> one_smiles_map = Map.of(entry.getKey(), entry.getValue());
-                app.write_descr_values_line(buffered_writer, one_smiles_map);
+                csv.write_descr_values_line(buffered_writer, one_smiles_map);
                 progress_bar.setValue(++i);
             }
         } catch (Exception ex) {
