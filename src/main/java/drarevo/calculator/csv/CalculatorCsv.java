@@ -190,7 +190,7 @@ public final class CalculatorCsv {
      * The second one is between descriptor index and its name.
      */
     private void build_descr_name_index_maps() {
-        Integer index = 1;
+        int index = 1;
         for (final Descriptor descriptor : descr_list) {
             for (final String descriptor_name : descriptor.get_descriptor_names()) {
                 descr_index_name_map.put(index, descriptor_name);

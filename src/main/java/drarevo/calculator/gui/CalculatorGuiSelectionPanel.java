@@ -77,13 +77,13 @@ final class CalculatorGuiSelectionPanel extends JPanel {
     }
 
     private void save_selection() throws Exception {
-        Map<String, UtilFile.AskOverwrite> f = new UtilFile()
+        Map<String, UtilFile.AskOverwrite> file_name_map = new UtilFile()
                                     .ask_save_file_name("Save selected descriptors and fingerprints selection",                                 
                                                         new FileNameExtensionFilter("Configuration file", "ini"), 
                                                         UtilFile.AskOverwrite.YES);
 
-        if (f == null) return;        
-        final String file_name = f.entrySet().iterator().next().getKey();
+        if (file_name_map == null) return;        
+        final String file_name = file_name_map.entrySet().iterator().next().getKey();
         
         if (file_name != null) this.generate_config_file(file_name);
     }
@@ -96,7 +96,7 @@ final class CalculatorGuiSelectionPanel extends JPanel {
             if (JOptionPane.showConfirmDialog(null, 
                                                  "Are you sure to overwrite descriptors and fingerprint selection?", 
                                                  "Warning", JOptionPane.YES_NO_OPTION) 
-                        == 0) {
+                        == JOptionPane.YES_OPTION) {
                 new ConfigDescr().load_config_file(file, descr_panel.get_jlist(), fprint_panel.get_jlist());
             }
         }

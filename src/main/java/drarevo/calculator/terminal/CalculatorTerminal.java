@@ -57,7 +57,7 @@ public final class CalculatorTerminal {
             int    progress_block_cnt = 0;
             final  int pos_marks      = 50;
             final double progress_size      = (double)1/smiles.size();
-            final double progress_increment = (double)1/(double)pos_marks;
+            final double progress_increment = (double)1/pos_marks;
 
             System.out.print ( "Progress: " + "▒".repeat(pos_marks) );
             progress_pos += progress_size;
